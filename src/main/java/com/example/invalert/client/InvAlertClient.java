@@ -120,10 +120,10 @@ public class InvAlertClient implements ClientModInitializer {
 			if (client.field_1687 == null || client.field_1724 == null) return;
 			class_2960 id = class_2960.method_12829(ALERT_SOUND_ID);
 			if (id == null) return;
-			final class_3414 ev = class_7923.field_41172.method_63535(id);
-			if (ev == null) return;
+			final class_3414 sound = class_7923.field_41172.method_63535(id);
+			if (sound == null) return;
 			// Local-only so nobody else hears it.
-			client.field_1687.method_8486(client.field_1724.method_23317(), client.field_1724.method_23318(), client.field_1724.method_23321(), ev,
+			client.field_1687.method_8486(client.field_1724.method_23317(), client.field_1724.method_23318(), client.field_1724.method_23321(), sound,
 					class_3419.field_15250, 0.8f, pitch, false);
 		} catch (Throwable t) {
 			InvAlert.LOGGER.warn("InvAlert sound failed", t);
