@@ -22,7 +22,6 @@ public class InvAlertClient implements ClientModInitializer {
 	private static final int TOGGLE_KEY = GLFW.GLFW_KEY_V;
 	private static final int WARN_THRESHOLD = 3; // alert when 3 or fewer free slots
 
-	// Hardcoded sound id: minecraft:block.note_block.pling
 	private static final String ALERT_SOUND_ID = "minecraft:block.note_block.pling";
 
 	private static boolean enabled = true;
